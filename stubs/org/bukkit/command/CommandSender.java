@@ -1,0 +1,11 @@
+// Stand-in for Bukkit's CommandSender; with no name, the console.
+package org.bukkit.command;
+
+public class CommandSender {
+    private final String name;
+    public CommandSender(String name) { this.name = name; }
+    public String getName() { return name; }
+    public void sendMessage(String message) {
+        System.out.println(name == null ? message : "[" + name + "] " + message);
+    }
+}

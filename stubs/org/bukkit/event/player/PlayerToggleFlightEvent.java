@@ -1,0 +1,13 @@
+// Stand-in for Bukkit's PlayerToggleFlightEvent.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerToggleFlightEvent {
+    private final Player player;
+    private boolean cancelled;
+    public PlayerToggleFlightEvent(Player player) { this.player = player; }
+    public Player getPlayer() { return player; }
+    public boolean isCancelled() { return cancelled; }
+    public void setCancelled(boolean cancel) { cancelled = cancel; }
+}
