@@ -32,8 +32,9 @@ public class SimpleDoubleJumpTest {
     }
     @Test
     public void toggleTurnsOnThenOff() throws Exception {
-        assertTrue(type("Tom /dj toggle", "Tom /doublejump toggle").matches("(?s)\\[Tom] §7\\[§aSDJ§7] Double Jump Enabled!.*Disabled.*"));
-        assertEquals("/sdj <help|toggle>\n[Tom] /dj <help|toggle>\n", type("/sdj toggle", "Tom /dj fly"));
+        assertEquals("[Tom] §7[§aSDJ§7] Double Jump Enabled!\n[Tom] §7[§aSDJ§7] Double Jump Disabled.\n",
+                type("Tom /dj toggle", "Tom /doublejump toggle"));
+        assertEquals("/sdj <help|toggle>\n[Tom] /dj <help|toggle>\n[Tom] /dj <help|toggle>\n", type("/sdj toggle", "Tom /dj fly", "Tom /dj"));
     }
     @Test
     public void doubleJumpNeedsPermissionToggleAndGround() throws Exception {

@@ -63,13 +63,12 @@ public class CommandsSDJ implements CommandExecutor {
                         toggled.put(p.getName(), true);
                         p.sendMessage(prefix + "Double Jump Enabled!");
                     }
-
+                    return true;
                 }
             }
 
         }
-        // A successful toggle also reaches this line, so Bukkit shows the command's usage message
-        // after it, as it does for unknown or missing arguments.
+        // Unknown or missing arguments and non-player senders get the command's usage message.
         return false;
     }
 }
