@@ -43,7 +43,7 @@ public class FlyListener implements Listener {
             // vertical part, so looking down still jumps upward.
             Vector v = l.getDirection().multiply(speed).setY(height);
             p.setVelocity(v);
-            Objects.requireNonNull(l.getWorld()).playSound(l, Sound.ENTITY_FIREWORK_ROCKET_BLAST, 1f, (float) 0.2);
+            Objects.requireNonNull(l.getWorld()).playSound(l, Sound.ENTITY_FIREWORK_ROCKET_BLAST, 1f, 0.2f);
         }
     }
 }
