@@ -6,7 +6,6 @@ import net.norvoto.SDJ.commands.CommandsSDJ;
 import net.norvoto.SDJ.listeners.FlyListener;
 import net.norvoto.SDJ.listeners.MoveListener;
 
-import org.bukkit.command.PluginCommand;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
